@@ -16,17 +16,17 @@ public class Main extends HanaAddon{
 
 	@Override
 	public void onEnable(){
-		setupEconomy();
-		// The message prints even when setupEconomy returned false; econ then stays null and every
-		// later balance call throws.
+		if(!setupEconomy()){
+			return;
+		}
 		System.out.print("Load Economy Successful");
-		// Lua scripts see the result of Money.call() under the name "money"; only "get" is
-		// exposed.
+		// Lua scripts see the result of Money.call() under the name "money".
 		AddLibrary("money", new Money());
 	}
 	/*
 	 * Table money = {
 	 * get = function(string playername) return double
+	 * set = function(string playername, double amount) return double
 	 * }
 	 * 
 	 */
@@ -36,6 +36,7 @@ public class Main extends HanaAddon{
 		public LuaValue call() {
 			LuaTable table = new LuaTable();
 			table.set("get",new getMoney());
+			table.set("set",new setMoney());
 			return table;
 		}
 		public class setMoney extends TwoArgFunction{
@@ -46,8 +47,8 @@ public class Main extends HanaAddon{
 					double newmo = amount.checkdouble();
 					double money = econ.getBalance(playerName.checkjstring());
 					// Moves the balance to the target by withdrawing or depositing the gap, e.g.
-					// balance 150, target 100 withdraws 50 and returns 100. Equal values fall
-					// through to the usage string.
+					// balance 150, target 100 withdraws 50 and returns 100. Equal values return the
+					// balance unchanged.
 					if(money>newmo){
 						double difference = money - newmo;
 						econ.withdrawPlayer(playerName.checkjstring(), difference);
@@ -57,6 +58,7 @@ public class Main extends HanaAddon{
 						econ.depositPlayer(playerName.checkjstring(), difference);
 						return LuaValue.valueOf(difference+money);
 					}
+					return LuaValue.valueOf(money);
 				}
 				// Returned for bad arguments instead of raising a Lua error, so callers must check
 				// the type.
